@@ -1,0 +1,24 @@
+package uz.nisd.uzmobileums;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+/**
+ * Inflates the package layout but returns null, so this fragment contributes no view to its host.
+ */
+public class AndroidFragment extends Fragment{
+    public AndroidFragment() {
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.paketlar_layout, container, false);
+
+        TextView textView = new TextView(container.getContext());
+        return null;
+    }
+}

@@ -1,0 +1,90 @@
+package uz.nisd.uzmobileums.FragmentsActivity;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+
+import uz.nisd.uzmobileums.Adapter.MyAdapterUzmInternet;
+import uz.nisd.uzmobileums.Model.Paketlar;
+import uz.nisd.uzmobileums.R;
+import uz.nisd.uzmobileums.Utils.Utils;
+import uz.nisd.uzmobileums.db.SqlDatabaseHelper;
+
+/**
+ * Tab listing package rows for catId, shown in its own layout through MyAdapterUzmInternet.
+ */
+public class TabUzmPaketlar extends Fragment {
+    private RecyclerView recyclerview_uzmintpaket;
+    private Cursor cursor;
+    public Context context;
+    private ArrayList<Paketlar> arrayList = new ArrayList<Paketlar>();
+    private SqlDatabaseHelper sqlDatabaseHelper;
+    public int catId;
+    SQLiteDatabase sqLiteDatabase;
+    private MyAdapterUzmInternet myAdapterUzmInternet;
+    Paketlar paketlar = new Paketlar();
+
+    /**
+     * catId is stored only in this field. Re-creation by the framework requires a no-argument
+     * constructor, which is absent here.
+     */
+    public TabUzmPaketlar(int catId) {
+        this.catId = catId;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
+        ViewGroup view = (ViewGroup) inflater.inflate(R.layout.tabuzminternetpaketlar, container, false);
+        LoadDatabse(view);
+        return view;
+    }
+
+
+    public void LoadDatabse(final ViewGroup view) {
+        // Cleared before loading so that a second onCreateView does not double the rows.
+        arrayList.clear();
+        sqlDatabaseHelper = new SqlDatabaseHelper(getContext());
+        String lang = Utils.getInstance(getContext()).getLocale();
+        sqlDatabaseHelper.createDB();
+        // The query runs on the main thread during view creation.
+        cursor = sqlDatabaseHelper.QueryData("select * from ism where catid="+ catId);
+
+        if (cursor != null) {
+            if (cursor.moveToFirst()) {
+                do {
+                    Paketlar paketlar = new Paketlar();
+                    paketlar.set_id(cursor.getInt(0));
+                    // Only the locale's title is set: column 2 for "Ru", column 1 otherwise.
+                    if(lang.equals("Ru")){
+                        paketlar.setTitle_ru(cursor.getString(2));
+                    }else {
+                        paketlar.setTitle_uz(cursor.getString(1));
+                    }
+                    // Column 6 becomes price and column 9 becomes kod. Changing the ism column
+                    // order breaks both silently.
+                    paketlar.setPrice(cursor.getString(6));
+                    paketlar.setKod(cursor.getString(9));
+                    arrayList.add(paketlar);
+                } while (cursor.moveToNext());
+            }
+        }
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
+        myAdapterUzmInternet = new MyAdapterUzmInternet(getContext(), arrayList);
+        recyclerview_uzmintpaket = (RecyclerView)view. findViewById(R.id.recyclerview_uzmintpaket);
+        // setHasFixedSize is set on the assumption that data changes do not alter the list's own
+        // dimensions.
+        recyclerview_uzmintpaket.setHasFixedSize(true);
+        recyclerview_uzmintpaket.setLayoutManager(linearLayoutManager);
+        recyclerview_uzmintpaket.setAdapter(myAdapterUzmInternet);
+        myAdapterUzmInternet.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,87 @@
+package uz.nisd.uzmobileums.FragmentsActivity;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+
+import uz.nisd.uzmobileums.Adapter.MyAdapter;
+import uz.nisd.uzmobileums.Model.Paketlar;
+import uz.nisd.uzmobileums.R;
+import uz.nisd.uzmobileums.Utils.Utils;
+import uz.nisd.uzmobileums.db.SqlDatabaseHelper;
+
+/**
+ * SMS package tab. It has the same loading logic as TabPaket, but uses the tabsmspaket layout and
+ * its own RecyclerView id.
+ */
+public class Tabsms extends Fragment {
+    private RecyclerView recyclerview_smspaket;
+    private Cursor cursor;
+    public Context context;
+    private ArrayList<Paketlar> arrayList = new ArrayList<Paketlar>();
+    private SqlDatabaseHelper sqlDatabaseHelper;
+    public int catId;
+    SQLiteDatabase sqLiteDatabase;
+    private MyAdapter myAdapter;
+    Paketlar paketlar = new Paketlar();
+
+    /**
+     * catId exists only in this field, with no no-argument constructor for framework re-creation.
+     */
+    public Tabsms(int catId) {
+        this.catId = catId;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
+        ViewGroup view = (ViewGroup) inflater.inflate(R.layout.tabsmspaket, container, false);
+        LoadDatabse(view);
+        return view;
+    }
+
+
+    public void LoadDatabse(final ViewGroup view) {
+        // The list is emptied so rows are not duplicated on view re-creation.
+        arrayList.clear();
+        sqlDatabaseHelper = new SqlDatabaseHelper(getContext());
+        String lang = Utils.getInstance(getContext()).getLocale();
+        sqlDatabaseHelper.createDB();
+        cursor = sqlDatabaseHelper.QueryData("select * from ism where catid="+ catId);
+
+        if (cursor != null) {
+            if (cursor.moveToFirst()) {
+                do {
+                    Paketlar paketlar = new Paketlar();
+                    paketlar.set_id(cursor.getInt(0));
+                    // Only one title is stored per row, selected by the "Ru" locale string.
+                    if(lang.equals("Ru")){
+                        paketlar.setTitle_ru(cursor.getString(2));
+                    }else {
+                        paketlar.setTitle_uz(cursor.getString(1));
+                    }
+                    // Price comes from column 6 and code from column 9, both tied to the column
+                    // layout of ism.
+                    paketlar.setPrice(cursor.getString(6));
+                    paketlar.setKod(cursor.getString(9));
+                    arrayList.add(paketlar);
+                } while (cursor.moveToNext());
+            }
+        }
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
+        myAdapter = new MyAdapter(getContext(), arrayList);
+        recyclerview_smspaket = (RecyclerView)view. findViewById(R.id.recyclerview_smspaket);
+        recyclerview_smspaket.setHasFixedSize(true);
+        recyclerview_smspaket.setLayoutManager(linearLayoutManager);
+        recyclerview_smspaket.setAdapter(myAdapter);
+        myAdapter.notifyDataSetChanged();
+    }
+}
