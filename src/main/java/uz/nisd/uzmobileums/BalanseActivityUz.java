@@ -21,6 +21,7 @@ public class BalanseActivityUz extends AppCompatActivity  {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_balanse_uz);
+        requestPermissions();
 
         button3= (Button) findViewById(R.id.button3);
         button4= (Button) findViewById(R.id.button4);
@@ -132,7 +133,7 @@ public class BalanseActivityUz extends AppCompatActivity  {
     }
 
     /**
-     * Private and never called in this class, so CALL_PHONE is not requested from here.
+     * Asks for CALL_PHONE when the screen opens, before any button dials.
      */
     private void requestPermissions() {
         ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CALL_PHONE}, 1);

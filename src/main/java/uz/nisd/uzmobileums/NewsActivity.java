@@ -18,8 +18,8 @@ public class NewsActivity extends AppCompatActivity {
         webView = findViewById(R.id.web_book1);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
-        // The MyBrowser client below is never set on this WebView, so links are handled by the
-        // default WebView behaviour.
+        // MyBrowser keeps followed links inside this WebView.
+        webView.setWebViewClient(new MyBrowser());
         webView.loadUrl("https://ums.uz/uz/news/");
     }
     private class MyBrowser extends WebViewClient {

@@ -18,8 +18,7 @@ public class NewsUzmActivity extends AppCompatActivity {
         webviewuzm = findViewById(R.id.web_bookuzm);
         webviewuzm.getSettings().setJavaScriptEnabled(true);
         webviewuzm.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
-        // MyBrowser is not attached via setWebViewClient, so its override has no effect on this
-        // WebView.
+        webviewuzm.setWebViewClient(new MyBrowser());
         webviewuzm.loadUrl("https://uztelecom.uz/ru/novosti/novosti");
 
     }

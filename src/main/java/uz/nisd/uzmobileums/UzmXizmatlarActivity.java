@@ -56,7 +56,10 @@ public class UzmXizmatlarActivity extends AppCompatActivity {
         ochir3 = (TextView) findViewById(R.id.ochir3);
         ochir4 = (TextView) findViewById(R.id.ochir4);
         ochir5 = (TextView) findViewById(R.id.ochir5);
+        ochir10 = (TextView) findViewById(R.id.ochir10);
         ochir11 = (TextView) findViewById(R.id.ochir11);
+        ochir12 = (TextView) findViewById(R.id.ochir12);
+        requestPermissions();
         // ulash1 dials *111*2*4*1# on "yes". ochir1 dials the same prefix with 2 as the last
         // field.
         ulash1.setOnClickListener(new View.OnClickListener() {

@@ -29,6 +29,7 @@ public class balansActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.balans_layout);
+        requestPermissions();
 
         // button5 and button6 are never bound or given listeners here; button6 stays null.
         button3=(Button)findViewById(R.id.button3);
@@ -143,8 +144,8 @@ public class balansActivity extends AppCompatActivity {
     }
 
     /**
-     * This is the only place in this class that asks for CALL_PHONE, and nothing in the shown code
-     * calls it; request code 1 is the same as the one the call intents use.
+     * This is the only place in this class that asks for CALL_PHONE, called from onCreate; request
+     * code 1 is the same as the one the call intents use.
      */
     private void requestPermissions() {
 

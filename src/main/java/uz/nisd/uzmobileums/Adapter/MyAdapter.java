@@ -52,6 +52,7 @@ public class MyAdapter extends RecyclerView.Adapter<SetViewHolder> {
         sqlDatabaseHelper = new SqlDatabaseHelper(context);
         layoutInflater = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        requestPermissions();
     }
 
 

@@ -49,6 +49,7 @@ public class MyAdapterInternetpaket extends RecyclerView.Adapter<SetViewHolder> 
         sqlDatabaseHelper = new SqlDatabaseHelper(context);
         layoutInflater = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        requestPermissions();
     }
 
     @NonNull

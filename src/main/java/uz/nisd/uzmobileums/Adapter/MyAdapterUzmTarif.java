@@ -83,6 +83,7 @@ public class MyAdapterUzmTarif extends RecyclerView.Adapter<MyAdapterUzmTarif.Ta
         sqlDatabaseHelper = new SqlDatabaseHelper(context);
         layoutInflater = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        requestPermissions();
     }
 
     @Override

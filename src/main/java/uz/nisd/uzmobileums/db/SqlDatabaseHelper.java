@@ -39,13 +39,15 @@ public class SqlDatabaseHelper extends SQLiteOpenHelper {
     public SqlDatabaseHelper(Context context) {
         super(context, DB_NAME, null, DB_VERSION);
         this.mContext = context;
+        DB_PATH = context.getApplicationInfo().dataDir + "/databases/";
 
-        // The first run copies the asset file; later runs open the existing file read-only.
+        // The first run copies the asset file; both paths then open it read-only.
         if (checkdatabase()) {
             openDB();
         } else {
             System.out.println("Database doesn't exist");
             createDB();
+            openDB();
         }
     }
 
@@ -298,8 +300,7 @@ public class SqlDatabaseHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * Runs raw SQL on the read-only handle. It throws if openDB was never called, which happens on
-     * the first-run path.
+     * Runs raw SQL on the read-only handle opened by the constructor.
      */
     public Cursor QueryData(String query) {
         return mDataBase.rawQuery(query, null);
