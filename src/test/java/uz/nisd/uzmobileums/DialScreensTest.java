@@ -81,7 +81,7 @@ public class DialScreensTest {
     @Test
     public void dialScreensAskForCallPhoneWhenTheyOpen() {
         Class<?>[] screens = {balansActivity.class, BalanseActivityUz.class, UzmXizmatlarActivity.class, TariflarActivity.class,
-                UzmTarifActivity.class, PaketlarChaqirish.class, InternetpaketActivity.class};
+                UzmTarifActivity.class, PaketlarChaqirish.class, InternetpaketActivity.class, FreshToplam.class};
         for (Class<?> screen : screens) {
             Activity opened = open(screen.asSubclass(Activity.class), "Uz");
             assertArrayEquals(screen.getName(), new String[] {Manifest.permission.CALL_PHONE},

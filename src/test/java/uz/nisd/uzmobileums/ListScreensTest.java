@@ -15,12 +15,16 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import uz.nisd.uzmobileums.Utils.Utils;
 
 /**
  * Jobs 4, 6, 7, 8, 9, 11, 13, 14 and 16: each list screen shows the rows of its table or catid
@@ -150,6 +154,17 @@ public class ListScreensTest {
         rows(fresh, R.id.recyclerviewfresh).getChildAt(1).performClick();
         assertEquals("Вы хотите изменить тариф?", dialogTitle());
         assertEquals("tel: *171*9*2%23", yes(fresh));
+    }
+
+    @Test
+    public void tabScreensShowTheirRowsAgainWhenRecreated() {
+        Utils.getInstance(RuntimeEnvironment.getApplication()).setLocale("Uz");
+        Activity pakets = Robolectric.buildActivity(PaketlarChaqirish.class).setup().recreate().get();
+        assertEquals(Arrays.asList("50 SMS", "200 SMS"), titles(pakets, R.id.recyclerview_intpaket, R.id.int_paket_nomi));
+        Activity internet = Robolectric.buildActivity(InternetpaketActivity.class).setup().recreate().get();
+        assertEquals(Arrays.asList("1 GB (30 kun)", "5 GB (30 kun)"), titles(internet, R.id.recyclerview_intpaket, R.id.int_paket_nomi));
+        Activity sms = Robolectric.buildActivity(SmsPaketActivity.class).setup().recreate().get();
+        assertEquals(Arrays.asList("30 kunlik 100 SMS", "30 kunlik 500 SMS"), titles(sms, R.id.recyclerview_smspaket, R.id.int_paket_nomi));
     }
 
     @Test

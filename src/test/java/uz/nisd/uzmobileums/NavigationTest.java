@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import uz.nisd.uzmobileums.Utils.Utils;
+import uz.nisd.uzmobileums.Utils.UtilsTheme;
 
 /** Jobs 1, 2, 3, 10, 17, 18 and 19: the screens that open other screens, the dialer or a page. */
 @RunWith(RobolectricTestRunner.class)
@@ -93,6 +94,14 @@ public class NavigationTest {
         assertEquals("https://uztelecom.uz/ru/novosti/novosti", shadowOf(telecom).getLastLoadedUrl());
         assertTrue(shadowOf(telecom).getWebViewClient().shouldOverrideUrlLoading(telecom, "https://uztelecom.uz/ru/2"));
         assertEquals("https://uztelecom.uz/ru/2", shadowOf(telecom).getLastLoadedUrl());
+    }
+
+    @Test
+    public void themeChangeReplacesTheScreenWithOneNewCopy() {
+        MainActivity menu = open(MainActivity.class, "Uz");
+        UtilsTheme.changeToTheme(menu, UtilsTheme.UMS);
+        assertTrue(menu.isFinishing());
+        assertEquals(MainActivity.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -50,6 +50,7 @@ public class MyAdapterUzmInternet extends RecyclerView.Adapter<SetViewHolder> {
         sqlDatabaseHelper = new SqlDatabaseHelper(context);
         layoutInflater = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        requestPermissions();
     }
 
     @NonNull

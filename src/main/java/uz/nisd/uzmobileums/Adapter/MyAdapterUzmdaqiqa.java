@@ -50,6 +50,7 @@ public class MyAdapterUzmdaqiqa extends RecyclerView.Adapter<SetViewHolder> {
         this.sqlDatabaseHelper = new SqlDatabaseHelper(context);
 
         this.layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        requestPermissions();
     }
 
 

@@ -1,10 +1,12 @@
 package uz.nisd.uzmobileums.Adapter;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.support.v4.app.ActivityCompat;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -51,7 +53,7 @@ public class MyAdapterfreshtoplam extends RecyclerView.Adapter<MyAdapterfreshtop
 
 
         this.layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-
+        ActivityCompat.requestPermissions((Activity) context, new String[] {"android.permission.CALL_PHONE"}, 1);
     }
 
     /**

@@ -47,6 +47,7 @@ public class Myadaptersmsuzm extends RecyclerView.Adapter<SetViewHolder> {
         this.sqlDatabaseHelper = new SqlDatabaseHelper(context);
 
         this.layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        requestPermissions();
     }
 
 

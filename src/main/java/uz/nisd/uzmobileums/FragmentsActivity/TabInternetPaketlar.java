@@ -35,15 +35,22 @@ public class TabInternetPaketlar extends Fragment {
     Paketlar paketlar = new Paketlar();
 
     /**
-     * catId lives only in a field set here. A framework re-creation of the fragment goes through a
-     * no-argument constructor, which this class does not have.
+     * catId is also kept in the arguments, which the framework hands back when it re-creates the
+     * fragment through the no-argument constructor.
      */
+    public TabInternetPaketlar() {
+    }
+
     public TabInternetPaketlar(int catId) {
         this.catId = catId;
+        Bundle arguments = new Bundle();
+        arguments.putInt("catId", catId);
+        setArguments(arguments);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
+        catId = getArguments().getInt("catId");
         ViewGroup view = (ViewGroup) inflater.inflate(R.layout.tabinternetpaketlar, container, false);
         LoadDatabse(view);
         return view;
@@ -79,7 +86,9 @@ public class TabInternetPaketlar extends Fragment {
                     arrayList.add(paketlar);
                 } while (cursor.moveToNext());
             }
+            cursor.close();
         }
+        sqlDatabaseHelper.close();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         myAdapterInternetpaket = new MyAdapterInternetpaket(getContext(), arrayList);
         recyclerview_intpaket = (RecyclerView)view. findViewById(R.id.recyclerview_intpaket);

@@ -35,15 +35,22 @@ public class TabPaket extends Fragment {
     Paketlar paketlar = new Paketlar();
 
     /**
-     * catId is held only in this field. A framework re-creation of the fragment needs a
-     * no-argument constructor, which this class lacks.
+     * catId is also kept in the arguments, which the framework hands back when it re-creates the
+     * fragment through the no-argument constructor.
      */
+    public TabPaket() {
+    }
+
     public TabPaket(int catId) {
         this.catId = catId;
+        Bundle arguments = new Bundle();
+        arguments.putInt("catId", catId);
+        setArguments(arguments);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
+        catId = getArguments().getInt("catId");
         ViewGroup view = (ViewGroup) inflater.inflate(R.layout.tabinternetpaketlar, container, false);
         LoadDatabse(view);
         return view;
@@ -79,7 +86,9 @@ public class TabPaket extends Fragment {
                     arrayList.add(paketlar);
                 } while (cursor.moveToNext());
             }
+            cursor.close();
         }
+        sqlDatabaseHelper.close();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         myAdapter = new MyAdapter(getContext(), arrayList);
         recyclerview_intpaket = (RecyclerView)view. findViewById(R.id.recyclerview_intpaket);

@@ -39,14 +39,22 @@ public class TabUzmDaqiqaPaketlar extends Fragment {
     Daqiqa daqiqa = new Daqiqa();
 
     /**
-     * catId is kept only in this field and is not written to arguments.
+     * catId is also kept in the arguments, which the framework hands back when it re-creates the
+     * fragment through the no-argument constructor.
      */
+    public TabUzmDaqiqaPaketlar() {
+    }
+
     public TabUzmDaqiqaPaketlar(int catId) {
         this.catId = catId;
+        Bundle arguments = new Bundle();
+        arguments.putInt("catId", catId);
+        setArguments(arguments);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
+        catId = getArguments().getInt("catId");
         ViewGroup view = (ViewGroup) inflater.inflate(R.layout.tabdaqiqauzm, container, false);
         LoadDatabse(view);
         return view;
@@ -81,7 +89,9 @@ public class TabUzmDaqiqaPaketlar extends Fragment {
                     arrayList.add(daqiqa);
                 } while (cursor.moveToNext());
             }
+            cursor.close();
         }
+        sqlDatabaseHelper.close();
         // The layout manager and adapter receive the same context field as the database helper.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         myAdapterUzmdaqiqa = new MyAdapterUzmdaqiqa(context, arrayList);

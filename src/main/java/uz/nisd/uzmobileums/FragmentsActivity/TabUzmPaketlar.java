@@ -34,15 +34,22 @@ public class TabUzmPaketlar extends Fragment {
     Paketlar paketlar = new Paketlar();
 
     /**
-     * catId is stored only in this field. Re-creation by the framework requires a no-argument
-     * constructor, which is absent here.
+     * catId is also kept in the arguments, which the framework hands back when it re-creates the
+     * fragment through the no-argument constructor.
      */
+    public TabUzmPaketlar() {
+    }
+
     public TabUzmPaketlar(int catId) {
         this.catId = catId;
+        Bundle arguments = new Bundle();
+        arguments.putInt("catId", catId);
+        setArguments(arguments);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
+        catId = getArguments().getInt("catId");
         ViewGroup view = (ViewGroup) inflater.inflate(R.layout.tabuzminternetpaketlar, container, false);
         LoadDatabse(view);
         return view;
@@ -76,7 +83,9 @@ public class TabUzmPaketlar extends Fragment {
                     arrayList.add(paketlar);
                 } while (cursor.moveToNext());
             }
+            cursor.close();
         }
+        sqlDatabaseHelper.close();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         myAdapterUzmInternet = new MyAdapterUzmInternet(getContext(), arrayList);
         recyclerview_uzmintpaket = (RecyclerView)view. findViewById(R.id.recyclerview_uzmintpaket);

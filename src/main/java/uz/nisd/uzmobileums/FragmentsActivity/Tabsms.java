@@ -35,14 +35,22 @@ public class Tabsms extends Fragment {
     Paketlar paketlar = new Paketlar();
 
     /**
-     * catId exists only in this field, with no no-argument constructor for framework re-creation.
+     * catId is also kept in the arguments, which the framework hands back when it re-creates the
+     * fragment through the no-argument constructor.
      */
+    public Tabsms() {
+    }
+
     public Tabsms(int catId) {
         this.catId = catId;
+        Bundle arguments = new Bundle();
+        arguments.putInt("catId", catId);
+        setArguments(arguments);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
+        catId = getArguments().getInt("catId");
         ViewGroup view = (ViewGroup) inflater.inflate(R.layout.tabsmspaket, container, false);
         LoadDatabse(view);
         return view;
@@ -75,7 +83,9 @@ public class Tabsms extends Fragment {
                     arrayList.add(paketlar);
                 } while (cursor.moveToNext());
             }
+            cursor.close();
         }
+        sqlDatabaseHelper.close();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         myAdapter = new MyAdapter(getContext(), arrayList);
         recyclerview_smspaket = (RecyclerView)view. findViewById(R.id.recyclerview_smspaket);

@@ -15,11 +15,11 @@ public class UtilsTheme {
     private static int sTheme;
 
     /**
-     * Saves the theme before recreating the activity so that onActivityCreateSetTheme picks it up.
+     * Saves the theme before restarting the activity so that onActivityCreateSetTheme picks it up.
      */
     public static void changeToTheme(Activity activity, int theme) {
         sTheme = theme;
-        activity.recreate();
+        activity.finish();
         activity.startActivity(new Intent(activity, activity.getClass()));
     }
 

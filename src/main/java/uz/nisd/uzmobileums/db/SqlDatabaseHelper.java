@@ -81,8 +81,8 @@ public class SqlDatabaseHelper extends SQLiteOpenHelper {
 
             } while (c.moveToNext());
         }
-        // Closes the helper's database, so each call opens it again; the cursor itself is not
-        // closed here.
+        // Closes the cursor and the helper's database, so each call opens it again.
+        c.close();
         db.close();
         return paketlar;
     }
@@ -117,6 +117,7 @@ public class SqlDatabaseHelper extends SQLiteOpenHelper {
                 tarifs.add(tarif);
             } while (t.moveToNext());
         }
+        t.close();
         db.close();
         return tarifs;
     }
@@ -148,6 +149,7 @@ public class SqlDatabaseHelper extends SQLiteOpenHelper {
                 xizmat_list.add(xizmat);
             } while (t.moveToNext());
         }
+        t.close();
         db.close();
         return xizmat_list;
     }
@@ -180,6 +182,7 @@ public class SqlDatabaseHelper extends SQLiteOpenHelper {
 
             } while (t.moveToNext());
         }
+        t.close();
         db.close();
         return fresh;
     }
