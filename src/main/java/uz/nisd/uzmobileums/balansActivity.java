@@ -47,7 +47,7 @@ public class balansActivity extends AppCompatActivity {
                 String call = "*100" + Uri.encode("#");
                 // The CALL action places the call at once and needs the CALL_PHONE permission to
                 // be granted at run time; without it startActivity throws a SecurityException.
-                startActivityForResult(new Intent("android.intent.action.CALL",
+                startActivityForResult(new Intent(Intent.ACTION_CALL,
                         Uri.parse("tel:" + call)), 1);
                 // Each handler starts the call before the animation, so the dialer may cover the
                 // button before it animates.
@@ -64,7 +64,7 @@ public class balansActivity extends AppCompatActivity {
                 // Same pattern as above: the code is built as "*NNN" plus the encoded "#", giving
                 // "tel:*102%23".
                 String call = "*102" + Uri.encode("#");
-                startActivityForResult(new Intent("android.intent.action.CALL",
+                startActivityForResult(new Intent(Intent.ACTION_CALL,
                         Uri.parse("tel:" + call)), 1);
                 Animation animation = AnimationUtils.loadAnimation(balansActivity.this,R.anim.animation);
                 trafic.startAnimation(animation);
@@ -76,7 +76,7 @@ public class balansActivity extends AppCompatActivity {
             public void onClick(View view) {
 
                 String call = "*104" + Uri.encode("#");
-                startActivityForResult(new Intent("android.intent.action.CALL", Uri.parse("tel:" + call)), 1);
+                startActivityForResult(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + call)), 1);
                 Animation animation = AnimationUtils.loadAnimation(balansActivity.this,R.anim.animation);
                 button3.startAnimation(animation);
 
@@ -87,7 +87,7 @@ public class balansActivity extends AppCompatActivity {
             public void onClick(View view) {
 
                 String call = "*103" + Uri.encode("#");
-                startActivityForResult(new Intent("android.intent.action.CALL", Uri.parse("tel:" + call)), 1);
+                startActivityForResult(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + call)), 1);
                 Animation animation = AnimationUtils.loadAnimation(balansActivity.this,R.anim.animation);
                 button4.startAnimation(animation);
 
@@ -99,7 +99,7 @@ public class balansActivity extends AppCompatActivity {
             public void onClick(View view) {
 
                 String call = "*140" + Uri.encode("#");
-                startActivityForResult(new Intent("android.intent.action.CALL", Uri.parse("tel:" + call)), 1);
+                startActivityForResult(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + call)), 1);
                 Animation animation = AnimationUtils.loadAnimation(balansActivity.this,R.anim.animation);
                 button7.startAnimation(animation);
 
@@ -110,7 +110,7 @@ public class balansActivity extends AppCompatActivity {
             public void onClick(View view) {
 
                 String call = "*150" + Uri.encode("#");
-                startActivityForResult(new Intent("android.intent.action.CALL", Uri.parse("tel:" + call)), 1);
+                startActivityForResult(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + call)), 1);
                 Animation animation = AnimationUtils.loadAnimation(balansActivity.this,R.anim.animation);
                 button8.startAnimation(animation);
 
@@ -121,7 +121,7 @@ public class balansActivity extends AppCompatActivity {
             public void onClick(View view) {
 
                 String call = "*151" + Uri.encode("#");
-                startActivityForResult(new Intent("android.intent.action.CALL", Uri.parse("tel:" + call)), 1);
+                startActivityForResult(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + call)), 1);
                 Animation animation = AnimationUtils.loadAnimation(balansActivity.this,R.anim.animation);
                 button9.startAnimation(animation);
 
@@ -134,7 +134,7 @@ public class balansActivity extends AppCompatActivity {
 
                 // This number has no "#" to encode, so it goes into the URI as it is, with its
                 // leading space.
-                startActivityForResult(new Intent("android.intent.action.CALL", Uri.parse("tel: 0890")), 1);
+                startActivityForResult(new Intent(Intent.ACTION_CALL, Uri.parse("tel: 0890")), 1);
                 Animation animation = AnimationUtils.loadAnimation(balansActivity.this,R.anim.animation);
                 button10.startAnimation(animation);
 

@@ -1,5 +1,6 @@
 package uz.nisd.uzmobileums.Adapter;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -197,7 +198,7 @@ public class MyAdapterUzmdaqiqa extends RecyclerView.Adapter<SetViewHolder> {
      * ClassCastException. Request code 1 is what the Activity's result callback will receive.
      */
     private void requestPermissions() {
-        ActivityCompat.requestPermissions((Activity) context, new String[] {"android.permission.CALL_PHONE"}, 1);
+        ActivityCompat.requestPermissions((Activity) context, new String[] {Manifest.permission.CALL_PHONE}, 1);
     }
 
 

@@ -1,5 +1,6 @@
 package uz.nisd.uzmobileums.Adapter;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -53,7 +54,7 @@ public class MyAdapterfreshtoplam extends RecyclerView.Adapter<MyAdapterfreshtop
 
 
         this.layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        ActivityCompat.requestPermissions((Activity) context, new String[] {"android.permission.CALL_PHONE"}, 1);
+        ActivityCompat.requestPermissions((Activity) context, new String[] {Manifest.permission.CALL_PHONE}, 1);
     }
 
     /**

@@ -1,5 +1,6 @@
 package uz.nisd.uzmobileums.Adapter;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -238,7 +239,7 @@ public class MyadapterTarif extends RecyclerView.Adapter<MyadapterTarif.Tariflar
      * come back with request code 1.
      */
     private void requestPermissions() {
-        ActivityCompat.requestPermissions((Activity) context, new String[] {"android.permission.CALL_PHONE"}, 1);
+        ActivityCompat.requestPermissions((Activity) context, new String[] {Manifest.permission.CALL_PHONE}, 1);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package uz.nisd.uzmobileums.Adapter;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -189,7 +190,7 @@ public class Myadaptersmsuzm extends RecyclerView.Adapter<SetViewHolder> {
      * the result callback.
      */
     private void requestPermissions() {
-        ActivityCompat.requestPermissions((Activity) context, new String[] {"android.permission.CALL_PHONE"}, 1);
+        ActivityCompat.requestPermissions((Activity) context, new String[] {Manifest.permission.CALL_PHONE}, 1);
     }
 
 

@@ -56,7 +56,7 @@ public class Utils {
      * Reads the stored language and writes the same value back.
      */
     public void loadLoacale() {
-        SharedPreferences prefs = context.getSharedPreferences("Settings", 0);
+        SharedPreferences prefs = context.getSharedPreferences("Settings", Context.MODE_PRIVATE);
         String language = prefs.getString("my_lang", "");
         setLocale(language);
     }
