@@ -23,14 +23,14 @@ public class BalanseActivityUz extends AppCompatActivity  {
         setContentView(R.layout.activity_balanse_uz);
         requestPermissions();
 
-        button3= (Button) findViewById(R.id.button3);
-        button4= (Button) findViewById(R.id.button4);
-        button5= (Button) findViewById(R.id.button5);
-        button7= (Button) findViewById(R.id.button7);
-        button8= (Button) findViewById(R.id.button8);
-        button9= (Button) findViewById(R.id.button9);
-        button10= (Button) findViewById(R.id.button10);
-        balans = (Button)findViewById(R.id.balans);
+        button3= findViewById(R.id.button3);
+        button4= findViewById(R.id.button4);
+        button5= findViewById(R.id.button5);
+        button7= findViewById(R.id.button7);
+        button8= findViewById(R.id.button8);
+        button9= findViewById(R.id.button9);
+        button10= findViewById(R.id.button10);
+        balans = findViewById(R.id.balans);
         balans.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -52,7 +52,7 @@ public class BalanseActivityUz extends AppCompatActivity  {
         });
         // Trafic, button3 and button4 send the same code as balans; only button5, 8, 9 and 10 dial
         // different codes.
-        trafic = (Button)findViewById(R.id.trafic);
+        trafic = findViewById(R.id.trafic);
         trafic.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -23,8 +23,8 @@ public class DaqiqaPaketUzm extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_daqiqa_paket_uzm);
-        tabLayout = (TabLayout) findViewById(R.id.tablayoutid);
-        viewPager = (ViewPager) findViewById(R.id.viewPager);
+        tabLayout = findViewById(R.id.tablayoutid);
+        viewPager = findViewById(R.id.viewPager);
         ViewPagerAdapterr viewPagerAdapterr = new ViewPagerAdapterr(getSupportFragmentManager());
         // Any locale other than exactly "Ru", including an unset one, falls through to the Uzbek
         // titles.

@@ -34,7 +34,7 @@ public class FreshToplam extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fresh_toplam);
-        recyclerviewfresh = (RecyclerView) findViewById(R.id.recyclerviewfresh);
+        recyclerviewfresh = findViewById(R.id.recyclerviewfresh);
         // Item size can change, so RecyclerView must re-measure as content changes.
         recyclerviewfresh.setHasFixedSize(false);
         layoutManager = new LinearLayoutManager(getApplicationContext());

@@ -18,7 +18,7 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        Ums = (Button) findViewById(R.id.Ums);
+        Ums = findViewById(R.id.Ums);
         Ums.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -28,7 +28,7 @@ public class MainActivity extends AppCompatActivity {
                 Ums.startAnimation(animation);
             }
         });
-        uzmobile = (Button) findViewById(R.id.uzmobile);
+        uzmobile = findViewById(R.id.uzmobile);
         uzmobile.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -38,7 +38,7 @@ public class MainActivity extends AppCompatActivity {
                 uzmobile.startAnimation(animation);
             }
         });
-        news = (Button) findViewById(R.id.news);
+        news = findViewById(R.id.news);
         news.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -48,7 +48,7 @@ public class MainActivity extends AppCompatActivity {
                 news.startAnimation(animation);
             }
         });
-        newsuzm = (Button) findViewById(R.id.newsuzm);
+        newsuzm = findViewById(R.id.newsuzm);
         newsuzm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -15,9 +15,9 @@ public class SetViewHolder extends RecyclerView.ViewHolder {
         super(itemView);
         // findViewById returns null for an id missing from the inflated row layout, so an item
         // layout may fill only some of these fields.
-        int_paket_nomi = (TextView) itemView.findViewById(R.id.int_paket_nomi);
-        int_paket_narxi = (TextView) itemView.findViewById(R.id.int_paket_narxi);
-        paket_nomi = (TextView) itemView.findViewById(R.id.paket_nomi);
-        paket_narxi = (TextView) itemView.findViewById(R.id.paket_narxi);
+        int_paket_nomi = itemView.findViewById(R.id.int_paket_nomi);
+        int_paket_narxi = itemView.findViewById(R.id.int_paket_narxi);
+        paket_nomi = itemView.findViewById(R.id.paket_nomi);
+        paket_narxi = itemView.findViewById(R.id.paket_narxi);
     }
 }

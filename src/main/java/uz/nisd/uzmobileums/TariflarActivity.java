@@ -33,7 +33,7 @@ public class TariflarActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tariflar_layout);
-        recyclerview = (RecyclerView) findViewById(R.id.recyclerview);
+        recyclerview = findViewById(R.id.recyclerview);
 
         // Rows may differ in height, so the list is not treated as fixed size.
         recyclerview.setHasFixedSize(false);

@@ -24,8 +24,8 @@ public class TilTanlash extends AppCompatActivity {
         String lang = Utils.getInstance(this).getLocale();
 
 
-        btnuzb = (Button) findViewById(R.id.btnuzb);
-        btnrus = (Button) findViewById(R.id.btnrus);
+        btnuzb = findViewById(R.id.btnuzb);
+        btnrus = findViewById(R.id.btnrus);
         btnuzb.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -37,16 +37,16 @@ public class UmsActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ums);
-        txtfresh=(TextView)findViewById(R.id.txtfresh);
-        txtsms=(TextView)findViewById(R.id.txtsms);
-        balans=(LinearLayout)findViewById(R.id.balans);
-        tarifback=(LinearLayout)findViewById(R.id.tarifback);
-        xizmat=(LinearLayout)findViewById(R.id.xizmat);
-        paket=(LinearLayout)findViewById(R.id.paket);
-        toplam=(LinearLayout)findViewById(R.id.toplam);
-        sms=(LinearLayout)findViewById(R.id.sms);
-        content_main=(RelativeLayout)findViewById(R.id.content_main);
-        linerumsism=(LinearLayout)findViewById(R.id.linerumsism);
+        txtfresh=findViewById(R.id.txtfresh);
+        txtsms=findViewById(R.id.txtsms);
+        balans=findViewById(R.id.balans);
+        tarifback=findViewById(R.id.tarifback);
+        xizmat=findViewById(R.id.xizmat);
+        paket=findViewById(R.id.paket);
+        toplam=findViewById(R.id.toplam);
+        sms=findViewById(R.id.sms);
+        content_main=findViewById(R.id.content_main);
+        linerumsism=findViewById(R.id.linerumsism);
         // Tapping this row opens the dialer with the number filled in; ACTION_DIAL needs no call
         // permission because the user still presses call.
         linerumsism.setOnClickListener(new View.OnClickListener() {
@@ -62,7 +62,7 @@ public class UmsActivity extends AppCompatActivity {
             }
         });
 
-        freshtoplam=(Button)findViewById(R.id.freshtoplam);
+        freshtoplam=findViewById(R.id.freshtoplam);
         // In these handlers the activity starts before the animation begins, so the animation may
         // be cut off once the new screen covers this one.
         freshtoplam.setOnClickListener(new View.OnClickListener() {
@@ -74,7 +74,7 @@ public class UmsActivity extends AppCompatActivity {
                 freshtoplam.startAnimation(animation);
             }
         });
-        money=(Button)findViewById(R.id.money);
+        money=findViewById(R.id.money);
         money.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -86,7 +86,7 @@ public class UmsActivity extends AppCompatActivity {
                 money.startAnimation(animation);
             }
         });
-        tarif=(Button)findViewById(R.id.tarif);
+        tarif=findViewById(R.id.tarif);
         tarif.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -96,7 +96,7 @@ public class UmsActivity extends AppCompatActivity {
                 tarif.startAnimation(animation);
             }
         });
-        paketlar=(Button)findViewById(R.id.paketlar);
+        paketlar=findViewById(R.id.paketlar);
         paketlar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -106,7 +106,7 @@ public class UmsActivity extends AppCompatActivity {
                 paketlar.startAnimation(animation);
             }
         });
-        xizmatlar=(Button)findViewById(R.id.xizmatlar);
+        xizmatlar=findViewById(R.id.xizmatlar);
         xizmatlar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -116,7 +116,7 @@ public class UmsActivity extends AppCompatActivity {
                 xizmatlar.startAnimation(animation);
             }
         });
-        muloqot=(Button)findViewById(R.id.muloqot);
+        muloqot=findViewById(R.id.muloqot);
         muloqot.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -19,8 +19,8 @@ private TabLayout tabLayout;
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_uzm_internet_paketlar);
-        tabLayout=(TabLayout)findViewById(R.id.tablayoutid);
-        viewPager=(ViewPager)findViewById(R.id.viewPager);
+        tabLayout=findViewById(R.id.tablayoutid);
+        viewPager=findViewById(R.id.viewPager);
         ViewPagerAdapterr adapterr=new ViewPagerAdapterr(getSupportFragmentManager());
         // Only the exact string "Ru" picks the Russian titles; any other value, including a
         // different case, falls back to the Uzbek ones.

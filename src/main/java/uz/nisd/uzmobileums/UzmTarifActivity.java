@@ -32,7 +32,7 @@ ModelUzmTarif modelUzmTarif;
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_uzm_tarif);
-        recyclerview_tarif = (RecyclerView) findViewById(R.id.recyclerview_tarif);
+        recyclerview_tarif = findViewById(R.id.recyclerview_tarif);
         // The list can change size, so a fixed size is not assumed.
         recyclerview_tarif.setHasFixedSize(false);
         layoutManager = new LinearLayoutManager(getApplicationContext());

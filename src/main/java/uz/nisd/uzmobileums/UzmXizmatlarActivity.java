@@ -39,26 +39,26 @@ public class UzmXizmatlarActivity extends AppCompatActivity {
         // The layout must be set before any findViewById call below. Until it is, there is no view
         // hierarchy to search and every lookup returns null.
         setContentView(R.layout.activity_uzm_xizmatlar);
-        ulash1 = (TextView) findViewById(R.id.ulash1);
-        ulash2 = (TextView) findViewById(R.id.ulash2);
-        ulash3 = (TextView) findViewById(R.id.ulash3);
-        ulash4 = (TextView) findViewById(R.id.ulash4);
-        ulash5 = (TextView) findViewById(R.id.ulash5);
-        ulash6 = (TextView) findViewById(R.id.ulash6);
-        ulash7 = (TextView) findViewById(R.id.ulash7);
-        ulash8 = (TextView) findViewById(R.id.ulash8);
-        ulash10 = (TextView) findViewById(R.id.ulash10);
-        ulash11 = (TextView) findViewById(R.id.ulash11);
-        ulash12 = (TextView) findViewById(R.id.ulash12);
-        ulash13 = (TextView) findViewById(R.id.ulash13);
-        ochir1 = (TextView) findViewById(R.id.ochir1);
-        ochir2 = (TextView) findViewById(R.id.ochir2);
-        ochir3 = (TextView) findViewById(R.id.ochir3);
-        ochir4 = (TextView) findViewById(R.id.ochir4);
-        ochir5 = (TextView) findViewById(R.id.ochir5);
-        ochir10 = (TextView) findViewById(R.id.ochir10);
-        ochir11 = (TextView) findViewById(R.id.ochir11);
-        ochir12 = (TextView) findViewById(R.id.ochir12);
+        ulash1 = findViewById(R.id.ulash1);
+        ulash2 = findViewById(R.id.ulash2);
+        ulash3 = findViewById(R.id.ulash3);
+        ulash4 = findViewById(R.id.ulash4);
+        ulash5 = findViewById(R.id.ulash5);
+        ulash6 = findViewById(R.id.ulash6);
+        ulash7 = findViewById(R.id.ulash7);
+        ulash8 = findViewById(R.id.ulash8);
+        ulash10 = findViewById(R.id.ulash10);
+        ulash11 = findViewById(R.id.ulash11);
+        ulash12 = findViewById(R.id.ulash12);
+        ulash13 = findViewById(R.id.ulash13);
+        ochir1 = findViewById(R.id.ochir1);
+        ochir2 = findViewById(R.id.ochir2);
+        ochir3 = findViewById(R.id.ochir3);
+        ochir4 = findViewById(R.id.ochir4);
+        ochir5 = findViewById(R.id.ochir5);
+        ochir10 = findViewById(R.id.ochir10);
+        ochir11 = findViewById(R.id.ochir11);
+        ochir12 = findViewById(R.id.ochir12);
         requestPermissions();
         // ulash1 dials *111*2*4*1# on "yes". ochir1 dials the same prefix with 2 as the last
         // field.

@@ -31,7 +31,7 @@ private ImageView umslogo,imagelogonav;
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_uzmobile);
-        linerism=(LinearLayout)findViewById(R.id.linerism);
+        linerism=findViewById(R.id.linerism);
         // Opens the dialer with this section's number; the user still has to press call.
         linerism.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -45,7 +45,7 @@ private ImageView umslogo,imagelogonav;
         });
         // The ids are shared with the Ums layout, so freshtoplam here opens the minute packages
         // screen.
-        freshtoplam=(Button)findViewById(R.id.freshtoplam);
+        freshtoplam=findViewById(R.id.freshtoplam);
         freshtoplam.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -55,7 +55,7 @@ private ImageView umslogo,imagelogonav;
                 freshtoplam.startAnimation(animation);
             }
         });
-        money=(Button)findViewById(R.id.money);
+        money=findViewById(R.id.money);
         money.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -65,7 +65,7 @@ private ImageView umslogo,imagelogonav;
                 money.startAnimation(animation);
             }
         });
-        tarif=(Button)findViewById(R.id.tarif);
+        tarif=findViewById(R.id.tarif);
         tarif.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -75,7 +75,7 @@ private ImageView umslogo,imagelogonav;
                 tarif.startAnimation(animation);
             }
         });
-        paketlar=(Button)findViewById(R.id.paketlar);
+        paketlar=findViewById(R.id.paketlar);
         paketlar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -87,7 +87,7 @@ private ImageView umslogo,imagelogonav;
                 paketlar.startAnimation(animation);
             }
         });
-        xizmatlar=(Button)findViewById(R.id.xizmatlar);
+        xizmatlar=findViewById(R.id.xizmatlar);
         xizmatlar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -97,7 +97,7 @@ private ImageView umslogo,imagelogonav;
                 xizmatlar.startAnimation(animation);
             }
         });
-        muloqot=(Button)findViewById(R.id.muloqot);
+        muloqot=findViewById(R.id.muloqot);
         muloqot.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

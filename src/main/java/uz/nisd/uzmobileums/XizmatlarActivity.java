@@ -20,8 +20,8 @@ public class XizmatlarActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.paketlar_layout);
-        tabLayout = (TabLayout) findViewById(R.id.tablayoutid);
-        viewPager = (ViewPager) findViewById(R.id.viewPager);
+        tabLayout = findViewById(R.id.tablayoutid);
+        viewPager = findViewById(R.id.viewPager);
         ViewPagerAdapterr viewPagerAdapterr = new ViewPagerAdapterr(getSupportFragmentManager());
         if(Utils.getInstance(this).getLocale().equals("Ru"))
         {

@@ -32,14 +32,14 @@ public class balansActivity extends AppCompatActivity {
         requestPermissions();
 
         // button5 and button6 are never bound or given listeners here; button6 stays null.
-        button3=(Button)findViewById(R.id.button3);
-        button4=(Button)findViewById(R.id.button4);
-        button5=(Button)findViewById(R.id.button5);
-        button7=(Button)findViewById(R.id.button7);
-        button8=(Button)findViewById(R.id.button8);
-        button9=(Button)findViewById(R.id.button9);
-        button10=(Button)findViewById(R.id.button10);
-        balans=(Button)findViewById(R.id.balans);
+        button3=findViewById(R.id.button3);
+        button4=findViewById(R.id.button4);
+        button5=findViewById(R.id.button5);
+        button7=findViewById(R.id.button7);
+        button8=findViewById(R.id.button8);
+        button9=findViewById(R.id.button9);
+        button10=findViewById(R.id.button10);
+        balans=findViewById(R.id.balans);
         balans.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -56,7 +56,7 @@ public class balansActivity extends AppCompatActivity {
 
             }
         });
-        trafic=(Button)findViewById(R.id.trafic);
+        trafic=findViewById(R.id.trafic);
         trafic.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -27,8 +27,8 @@ public class tabActivity extends AppCompatActivity implements MaterialTabListene
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fgsdf);
 
-        tabHost=(MaterialTabHost)findViewById(R.id.tabHost);
-        viewPager=(ViewPager)findViewById(R.id.viewPager);
+        tabHost=findViewById(R.id.tabHost);
+        viewPager=findViewById(R.id.viewPager);
         androidAdapter = new ViewPagerAdapter(getSupportFragmentManager());
         viewPager.setAdapter(androidAdapter);
         // When the user swipes the pager, this moves the tab highlight to the same position.

@@ -59,9 +59,9 @@ public class MyAdapterUzmTarif extends RecyclerView.Adapter<MyAdapterUzmTarif.Ta
         public TariflarViewHolder(View itemView) {
             super(itemView);
             ModelUzmTarif model = new ModelUzmTarif();
-            recyclerview = (RecyclerView) itemView.findViewById(R.id.recyclerview);
-            nametarif = (TextView) itemView.findViewById(R.id.nametarif);
-            item_detail_tarif = (WebView) itemView.findViewById(R.id.item_detail_tarif);
+            recyclerview = itemView.findViewById(R.id.recyclerview);
+            nametarif = itemView.findViewById(R.id.nametarif);
+            item_detail_tarif = itemView.findViewById(R.id.item_detail_tarif);
         }
         public void setItemClickListener(ItemClickListener itemClickListener){
             this.itemClickListener = itemClickListener;

@@ -91,7 +91,7 @@ public class TabInternetPaketlar extends Fragment {
         sqlDatabaseHelper.close();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         myAdapterInternetpaket = new MyAdapterInternetpaket(getContext(), arrayList);
-        recyclerview_intpaket = (RecyclerView)view. findViewById(R.id.recyclerview_intpaket);
+        recyclerview_intpaket = view.findViewById(R.id.recyclerview_intpaket);
         // Fixed size is set on the assumption that adapter content changes do not resize the list
         // view itself.
         recyclerview_intpaket.setHasFixedSize(true);

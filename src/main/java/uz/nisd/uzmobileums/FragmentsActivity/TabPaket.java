@@ -91,7 +91,7 @@ public class TabPaket extends Fragment {
         sqlDatabaseHelper.close();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         myAdapter = new MyAdapter(getContext(), arrayList);
-        recyclerview_intpaket = (RecyclerView)view. findViewById(R.id.recyclerview_intpaket);
+        recyclerview_intpaket = view.findViewById(R.id.recyclerview_intpaket);
         recyclerview_intpaket.setHasFixedSize(true);
         recyclerview_intpaket.setLayoutManager(linearLayoutManager);
         recyclerview_intpaket.setAdapter(myAdapter);

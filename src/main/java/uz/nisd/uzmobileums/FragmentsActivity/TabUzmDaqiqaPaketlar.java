@@ -95,7 +95,7 @@ public class TabUzmDaqiqaPaketlar extends Fragment {
         // The layout manager and adapter receive the same context field as the database helper.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         myAdapterUzmdaqiqa = new MyAdapterUzmdaqiqa(context, arrayList);
-        recyclerview_daqiqapaket = (RecyclerView)view. findViewById(R.id.recyclerview_daqiqapaket);
+        recyclerview_daqiqapaket = view.findViewById(R.id.recyclerview_daqiqapaket);
         recyclerview_daqiqapaket.setHasFixedSize(true);
         recyclerview_daqiqapaket.setLayoutManager(linearLayoutManager);
         recyclerview_daqiqapaket.setAdapter(myAdapterUzmdaqiqa);

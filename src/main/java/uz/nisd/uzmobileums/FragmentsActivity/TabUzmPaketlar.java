@@ -88,7 +88,7 @@ public class TabUzmPaketlar extends Fragment {
         sqlDatabaseHelper.close();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         myAdapterUzmInternet = new MyAdapterUzmInternet(getContext(), arrayList);
-        recyclerview_uzmintpaket = (RecyclerView)view. findViewById(R.id.recyclerview_uzmintpaket);
+        recyclerview_uzmintpaket = view.findViewById(R.id.recyclerview_uzmintpaket);
         // setHasFixedSize is set on the assumption that data changes do not alter the list's own
         // dimensions.
         recyclerview_uzmintpaket.setHasFixedSize(true);

@@ -88,7 +88,7 @@ public class Tabsms extends Fragment {
         sqlDatabaseHelper.close();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         myAdapter = new MyAdapter(getContext(), arrayList);
-        recyclerview_smspaket = (RecyclerView)view. findViewById(R.id.recyclerview_smspaket);
+        recyclerview_smspaket = view.findViewById(R.id.recyclerview_smspaket);
         recyclerview_smspaket.setHasFixedSize(true);
         recyclerview_smspaket.setLayoutManager(linearLayoutManager);
         recyclerview_smspaket.setAdapter(myAdapter);
