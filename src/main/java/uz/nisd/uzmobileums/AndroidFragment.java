@@ -5,7 +5,6 @@ import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 /**
  * Inflates the package layout but returns null, so this fragment contributes no view to its host.
@@ -17,8 +16,6 @@ public class AndroidFragment extends Fragment{
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.paketlar_layout, container, false);
-
-        TextView textView = new TextView(container.getContext());
         return null;
     }
 }

@@ -21,7 +21,6 @@ public class TilTanlash extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_til_tanlash);
-        String lang = Utils.getInstance(this).getLocale();
 
 
         btnuzb = findViewById(R.id.btnuzb);

@@ -58,7 +58,6 @@ public class MyAdapterUzmTarif extends RecyclerView.Adapter<MyAdapterUzmTarif.Ta
          */
         public TariflarViewHolder(View itemView) {
             super(itemView);
-            ModelUzmTarif model = new ModelUzmTarif();
             recyclerview = itemView.findViewById(R.id.recyclerview);
             nametarif = itemView.findViewById(R.id.nametarif);
             item_detail_tarif = itemView.findViewById(R.id.item_detail_tarif);

@@ -132,8 +132,7 @@ public class MyAdapterUzmdaqiqa extends RecyclerView.Adapter<SetViewHolder> {
                                 // SecurityException when that permission is not granted.
                                 Intent intent = new Intent(Intent.ACTION_CALL);
 
-                                String arr[] = {daqiqa.getKod(),encodedHash};
-                                String code = arr[0] + arr[1];
+                                String code = daqiqa.getKod() + encodedHash;
 
 
                                 intent.setData(Uri.parse("tel: "+code));
@@ -170,8 +169,7 @@ public class MyAdapterUzmdaqiqa extends RecyclerView.Adapter<SetViewHolder> {
                                 String encodedHash = Uri.encode(ussdCode);
                                 Intent intent = new Intent(Intent.ACTION_CALL);
 
-                                String arr[] = {daqiqa.getKod(),encodedHash};
-                                String code = arr[0] + arr[1];
+                                String code = daqiqa.getKod() + encodedHash;
                                 intent.setData(Uri.parse("tel: "+code));
                                 context.startActivity(intent);
 

@@ -73,9 +73,6 @@ public class MyAdapterfreshtoplam extends RecyclerView.Adapter<MyAdapterfreshtop
         public FreshToplamViewHolder(View itemView) {
             super(itemView);
 
-            // Creates a model object that is thrown away at once, so this line has no effect on
-            // the holder.
-            new Modelfreshtoplam();
             // This writes the adapter's field, not the holder's. Each new holder overwrites it, so
             // it ends up holding the lookup from the most recently created row.
             recyclerviewfresh = itemView.findViewById(R.id.recyclerviewfresh);
@@ -182,8 +179,7 @@ public class MyAdapterfreshtoplam extends RecyclerView.Adapter<MyAdapterfreshtop
                                 // permission, or startActivity throws SecurityException.
                                 Intent intent = new Intent(Intent.ACTION_CALL);
 
-                                String arr[] = {modelfreshtoplam.getKod(),encodedHash};
-                                String code = arr[0] + arr[1];
+                                String code = modelfreshtoplam.getKod() + encodedHash;
 
 
                                 intent.setData(Uri.parse("tel: "+code));
@@ -222,8 +218,7 @@ public class MyAdapterfreshtoplam extends RecyclerView.Adapter<MyAdapterfreshtop
                                 String encodedHash = Uri.encode(ussdCode);
                                 Intent intent = new Intent(Intent.ACTION_CALL);
 
-                                String arr[] = {modelfreshtoplam.getKod(),encodedHash};
-                                String code = arr[0] + arr[1];
+                                String code = modelfreshtoplam.getKod() + encodedHash;
                                 intent.setData(Uri.parse("tel: "+code));
                                 context.startActivity(intent);
 

@@ -76,8 +76,6 @@ public class MyadapterTarif extends RecyclerView.Adapter<MyadapterTarif.Tariflar
         public TariflarViewHolder(View itemView) {
             super(itemView);
 
-            // The new model object is discarded, so this statement does nothing for the holder.
-            new ModelTarif();
             // Assigns the adapter-level field, so the last created holder decides its value.
             recyclerview = itemView.findViewById(R.id.recyclerview);
             nametarif = itemView.findViewById(R.id.nametarif);
@@ -175,8 +173,7 @@ public class MyadapterTarif extends RecyclerView.Adapter<MyadapterTarif.Tariflar
                                 // startActivity throws SecurityException.
                                 Intent intent = new Intent(Intent.ACTION_CALL);
 
-                                String arr[] = {modeltarif.getKod(),encodedHash};
-                                String code = arr[0] + arr[1];
+                                String code = modeltarif.getKod() + encodedHash;
                                 intent.setData(Uri.parse("tel: "+code));
                                 context.startActivity(intent);
 
@@ -211,8 +208,7 @@ public class MyadapterTarif extends RecyclerView.Adapter<MyadapterTarif.Tariflar
                                 String encodedHash = Uri.encode(ussdCode);
                                 Intent intent = new Intent(Intent.ACTION_CALL);
 
-                                String arr[] = {modeltarif.getKod(),encodedHash};
-                                String code = arr[0] + arr[1];
+                                String code = modeltarif.getKod() + encodedHash;
                                 intent.setData(Uri.parse("tel: "+code));
                                 context.startActivity(intent);
 

@@ -124,8 +124,7 @@ public class Myadaptersmsuzm extends RecyclerView.Adapter<SetViewHolder> {
                                 // startActivity throws SecurityException.
                                 Intent intent = new Intent(Intent.ACTION_CALL);
 
-                                String arr[] = {paketlar.getKod(),encodedHash};
-                                String code = arr[0] + arr[1];
+                                String code = paketlar.getKod() + encodedHash;
 
 
                                 intent.setData(Uri.parse("tel: "+code));
@@ -162,8 +161,7 @@ public class Myadaptersmsuzm extends RecyclerView.Adapter<SetViewHolder> {
                                 String encodedHash = Uri.encode(ussdCode);
                                 Intent intent = new Intent(Intent.ACTION_CALL);
 
-                                String arr[] = {paketlar.getKod(),encodedHash};
-                                String code = arr[0] + arr[1];
+                                String code = paketlar.getKod() + encodedHash;
                                 intent.setData(Uri.parse("tel: "+code));
                                 context.startActivity(intent);
 

@@ -16,7 +16,6 @@ public class TabOnnetInternet extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         // The inflated view is returned without being bound to any package data.
-        ViewGroup view = (ViewGroup) inflater.inflate(R.layout.singe_item_internetpaketlar, container, false);
-        return view;
+        return inflater.inflate(R.layout.singe_item_internetpaketlar, container, false);
     }
 }
