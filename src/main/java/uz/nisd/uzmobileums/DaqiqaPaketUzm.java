@@ -15,7 +15,7 @@ import uz.nisd.uzmobileums.Utils.Utils;
 public class DaqiqaPaketUzm extends AppCompatActivity {
     private TabLayout tabLayout;
     private ViewPager viewPager;
-    private Bundle bundbe2;
+    private Bundle bundle2;
     private Bundle bundle3;
     private Bundle bundle1;
 

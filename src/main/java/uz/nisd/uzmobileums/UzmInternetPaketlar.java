@@ -14,7 +14,7 @@ import uz.nisd.uzmobileums.Utils.Utils;
 public class UzmInternetPaketlar extends AppCompatActivity {
 private TabLayout tabLayout;
     private ViewPager viewPager;
-    private Bundle bundle1,bundbe2,bundle3;
+    private Bundle bundle1,bundle2,bundle3;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -75,10 +75,10 @@ public class MyAdapterUzmTarif extends RecyclerView.Adapter<MyAdapterUzmTarif.Ta
     /**
      * The tariff list is kept by reference, not copied. A null list makes getItemCount throw.
      */
-    public MyAdapterUzmTarif(Context context, List<ModelUzmTarif> tifList) {
+    public MyAdapterUzmTarif(Context context, List<ModelUzmTarif> modelUzmTarifList) {
         this.context = context;
         this.arraylist = new ArrayList<ModelUzmTarif>();
-        this.modelUzmTarifList=tifList;
+        this.modelUzmTarifList=modelUzmTarifList;
         sqlDatabaseHelper = new SqlDatabaseHelper(context);
         layoutInflater = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);

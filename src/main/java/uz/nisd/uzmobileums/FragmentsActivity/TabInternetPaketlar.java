@@ -52,12 +52,12 @@ public class TabInternetPaketlar extends Fragment {
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         catId = getArguments().getInt("catId");
         ViewGroup view = (ViewGroup) inflater.inflate(R.layout.tabinternetpaketlar, container, false);
-        LoadDatabse(view);
+        LoadDatabase(view);
         return view;
     }
 
 
-    public void LoadDatabse(final ViewGroup view) {
+    public void LoadDatabase(final ViewGroup view) {
         // Cleared first because the same fragment instance can create its view again, and rows
         // would otherwise be appended twice.
         arrayList.clear();

@@ -52,12 +52,12 @@ public class TabPaket extends Fragment {
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         catId = getArguments().getInt("catId");
         ViewGroup view = (ViewGroup) inflater.inflate(R.layout.tabinternetpaketlar, container, false);
-        LoadDatabse(view);
+        LoadDatabase(view);
         return view;
     }
 
 
-    public void LoadDatabse(final ViewGroup view) {
+    public void LoadDatabase(final ViewGroup view) {
         // Clearing first prevents duplicate rows when the view is created again on the same
         // instance.
         arrayList.clear();

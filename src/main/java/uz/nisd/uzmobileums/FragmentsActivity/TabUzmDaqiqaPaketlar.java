@@ -28,7 +28,7 @@ public class TabUzmDaqiqaPaketlar extends Fragment {
     private Cursor cursor;
     /**
      * This public field is never assigned inside the class. Whoever creates the tab must set it
-     * before the view is created, because LoadDatabse uses it instead of getContext().
+     * before the view is created, because LoadDatabase uses it instead of getContext().
      */
     public Context context;
     private ArrayList<Daqiqa> arrayList = new ArrayList<Daqiqa>();
@@ -56,12 +56,12 @@ public class TabUzmDaqiqaPaketlar extends Fragment {
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         catId = getArguments().getInt("catId");
         ViewGroup view = (ViewGroup) inflater.inflate(R.layout.tabdaqiqauzm, container, false);
-        LoadDatabse(view);
+        LoadDatabase(view);
         return view;
     }
 
 
-    public void LoadDatabse(final ViewGroup view) {
+    public void LoadDatabase(final ViewGroup view) {
         // The list is cleared so that re-creating the view does not duplicate entries.
         arrayList.clear();
         sqlDatabaseHelper = new SqlDatabaseHelper(context);

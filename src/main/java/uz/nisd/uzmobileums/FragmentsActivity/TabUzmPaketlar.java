@@ -51,12 +51,12 @@ public class TabUzmPaketlar extends Fragment {
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         catId = getArguments().getInt("catId");
         ViewGroup view = (ViewGroup) inflater.inflate(R.layout.tabuzminternetpaketlar, container, false);
-        LoadDatabse(view);
+        LoadDatabase(view);
         return view;
     }
 
 
-    public void LoadDatabse(final ViewGroup view) {
+    public void LoadDatabase(final ViewGroup view) {
         // Cleared before loading so that a second onCreateView does not double the rows.
         arrayList.clear();
         sqlDatabaseHelper = new SqlDatabaseHelper(getContext());

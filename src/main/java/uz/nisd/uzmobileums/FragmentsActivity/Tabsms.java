@@ -52,12 +52,12 @@ public class Tabsms extends Fragment {
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         catId = getArguments().getInt("catId");
         ViewGroup view = (ViewGroup) inflater.inflate(R.layout.tabsmspaket, container, false);
-        LoadDatabse(view);
+        LoadDatabase(view);
         return view;
     }
 
 
-    public void LoadDatabse(final ViewGroup view) {
+    public void LoadDatabase(final ViewGroup view) {
         // The list is emptied so rows are not duplicated on view re-creation.
         arrayList.clear();
         sqlDatabaseHelper = new SqlDatabaseHelper(getContext());

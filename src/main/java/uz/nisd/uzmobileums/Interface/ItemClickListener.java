@@ -4,5 +4,5 @@ package uz.nisd.uzmobileums.Interface;
  * Callback for a tapped list row; the argument is the row position.
  */
 public interface ItemClickListener {
-    void onClick(int postion);
+    void onClick(int position);
 }

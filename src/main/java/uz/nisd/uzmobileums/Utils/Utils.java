@@ -55,7 +55,7 @@ public class Utils {
     /**
      * Reads the stored language and writes the same value back.
      */
-    public void loadLoacale() {
+    public void loadLocale() {
         SharedPreferences prefs = context.getSharedPreferences("Settings", Context.MODE_PRIVATE);
         String language = prefs.getString("my_lang", "");
         setLocale(language);
